@@ -34,7 +34,7 @@ public class CristalTecelaoManoplaHandler {
         if (!(event.getEntity() instanceof ServerPlayer)) return;
         ServerPlayer player = (ServerPlayer)event.getEntity();
         ItemStack item = player.m_21205_();
-        ResourceLocation id = ResourceLocation.parse("modservidor:manopla_completa");
+        ResourceLocation id = new ResourceLocation("modservidor:manopla_completa");
         if (!item.m_150930_((Item)BuiltInRegistries.f_257033_.m_7745_(id))) return;
         CompoundTag dados = player.getPersistentData();
         // Mode 4 selects this power; mode 7 belongs to BussolaDoRetornoManoplaHandler.

@@ -57,7 +57,7 @@ public class GrilhaoDoCarrascoHandler {
         ItemStack stack = player.m_21205_();
 
         if (!stack.m_150930_((Item) BuiltInRegistries.f_257033_.m_7745_(
-                ResourceLocation.parse("modservidor:manopla_completa")
+                new ResourceLocation("modservidor:manopla_completa")
         ))) {
             return;
         }

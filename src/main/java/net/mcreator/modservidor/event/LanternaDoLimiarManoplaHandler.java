@@ -49,7 +49,7 @@ public class LanternaDoLimiarManoplaHandler {
 
         ItemStack item = player.m_21205_();
         if (!item.m_150930_((Item) BuiltInRegistries.f_257033_.m_7745_(
-                ResourceLocation.parse("modservidor:manopla_completa")))) {
+                new ResourceLocation("modservidor:manopla_completa")))) {
             return;
         }
 
@@ -87,7 +87,7 @@ public class LanternaDoLimiarManoplaHandler {
 
         concederConquista(player);
 
-        ResourceLocation soundId = ResourceLocation.parse("entity.dragon_fireball.explode");
+        ResourceLocation soundId = new ResourceLocation("entity.dragon_fireball.explode");
         SoundEvent som = BuiltInRegistries.f_256894_.m_7745_(soundId);
 
         // Sound lookup is by id. When it returns null, only the sound is skipped and the rest
@@ -221,7 +221,7 @@ public class LanternaDoLimiarManoplaHandler {
             return;
         }
 
-        ResourceLocation id = ResourceLocation.parse("modservidor:lanterna_achievement_2");
+        ResourceLocation id = new ResourceLocation("modservidor:lanterna_achievement_2");
         Advancement conquista = player.m_20194_().m_129889_().m_136041_(id);
 
         if (conquista == null) {

@@ -39,7 +39,7 @@ public class MarteloDoColossoHandler {
         }
 
         Item manopla = (Item) BuiltInRegistries.f_257033_.m_7745_(
-                ResourceLocation.parse("modservidor:manopla_completa")
+                new ResourceLocation("modservidor:manopla_completa")
         );
 
         ItemStack maoPrincipal = atacante.m_21205_();
@@ -77,7 +77,7 @@ public class MarteloDoColossoHandler {
                 null,
                 alvo.m_20183_(),
                 (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(
-                        ResourceLocation.parse("block.anvil.land")
+                        new ResourceLocation("block.anvil.land")
                 ),
                 SoundSource.NEUTRAL,
                 1.0F,
@@ -88,7 +88,7 @@ public class MarteloDoColossoHandler {
                 null,
                 alvo.m_20183_(),
                 (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(
-                        ResourceLocation.parse("entity.generic.explode")
+                        new ResourceLocation("entity.generic.explode")
                 ),
                 SoundSource.NEUTRAL,
                 1.0F,

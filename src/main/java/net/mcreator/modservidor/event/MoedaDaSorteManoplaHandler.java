@@ -49,7 +49,7 @@ public class MoedaDaSorteManoplaHandler {
 
         ItemStack item = jogador.m_21205_();
         if (!item.m_150930_((Item) BuiltInRegistries.f_257033_.m_7745_(
-                ResourceLocation.parse("modservidor:manopla_completa")))) {
+                new ResourceLocation("modservidor:manopla_completa")))) {
             return;
         }
 
@@ -173,7 +173,7 @@ public class MoedaDaSorteManoplaHandler {
             return;
         }
 
-        ResourceLocation id = ResourceLocation.parse("modservidor:moeda_achievement_2");
+        ResourceLocation id = new ResourceLocation("modservidor:moeda_achievement_2");
         Advancement advancement = jogador.m_20194_().m_129889_().m_136041_(id);
 
         if (advancement == null) {

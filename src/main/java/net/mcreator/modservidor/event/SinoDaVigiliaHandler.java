@@ -53,7 +53,7 @@ public class SinoDaVigiliaHandler {
         // The id must match the name registered in ModservidorModItems.
         if (!stack.m_150930_(
                 BuiltInRegistries.f_257033_.m_7745_(
-                        ResourceLocation.parse("modservidor:manopla_completa")
+                        new ResourceLocation("modservidor:manopla_completa")
                 )
         )) return;
 
@@ -123,7 +123,7 @@ public class SinoDaVigiliaHandler {
                         player.m_20189_()
                 ),
                 BuiltInRegistries.f_256894_.m_7745_(
-                        ResourceLocation.parse("block.bell.use")
+                        new ResourceLocation("block.bell.use")
                 ),
                 SoundSource.NEUTRAL,
                 1.0f,
@@ -135,7 +135,7 @@ public class SinoDaVigiliaHandler {
         var advancement =
                 player.f_8924_.m_129889_()
                         .m_136041_(
-                                ResourceLocation.parse(
+                                new ResourceLocation(
                                         "modservidor:sino_achievement_2"
                                 )
                         );

@@ -95,7 +95,7 @@ public class SinoDaVigiliaProtecaoHandler {
                 null,
                 player.m_20183_(),
                 BuiltInRegistries.f_256894_.m_7745_(
-                        ResourceLocation.parse("item.totem.use")
+                        new ResourceLocation("item.totem.use")
                 ),
                 SoundSource.NEUTRAL,
                 1.0f,

@@ -52,7 +52,7 @@ public class VeuDoErranteHandler {
 
         if (!stack.m_150930_(
                 BuiltInRegistries.f_257033_.m_7745_(
-                        ResourceLocation.parse("modservidor:manopla_completa")
+                        new ResourceLocation("modservidor:manopla_completa")
                 )
         )) return;
 
@@ -88,7 +88,7 @@ public class VeuDoErranteHandler {
                 null,
                 player.m_20183_(),
                 BuiltInRegistries.f_256894_.m_7745_(
-                        ResourceLocation.parse("item.trident.throw")
+                        new ResourceLocation("item.trident.throw")
                 ),
                 SoundSource.NEUTRAL,
                 1.0f,

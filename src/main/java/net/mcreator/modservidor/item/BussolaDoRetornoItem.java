@@ -1,0 +1,10 @@
+package net.mcreator.modservidor.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class BussolaDoRetornoItem extends Item {
+	public BussolaDoRetornoItem() {
+		super(new Item.Properties().m_41487_(1).m_41486_().m_41497_(Rarity.EPIC));
+	}
+}

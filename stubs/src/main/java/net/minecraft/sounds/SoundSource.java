@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.sounds.SoundSource; not the real game.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	PLAYERS, NEUTRAL
+}

@@ -1,0 +1,16 @@
+// Stand-in for net.minecraft.world.entity.item.ItemEntity; not the real game.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	public final ItemStack stack;
+
+	public ItemEntity(Level level, ItemStack stack) {
+		super(EntityType.ITEM, level);
+		this.stack = stack;
+	}
+}
