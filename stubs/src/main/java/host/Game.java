@@ -73,9 +73,11 @@ public class Game {
 					ids.add(linha.replaceAll(".*\"(.+)\"", "$1"));
 			}
 			List<Class<?>> classes = new ArrayList<>();
-			for (ClassPath.ClassInfo info : ClassPath.from(loader).getAllClasses())
-				if (info.url().toString().startsWith(raiz))
+			for (ClassPath.ClassInfo info : ClassPath.from(loader).getAllClasses()) {
+				URL url = loader.getResource(info.getResourceName());
+				if (url != null && url.toString().startsWith(raiz))
 					classes.add(info.load());
+			}
 			for (Class<?> classe : classes) {
 				Mod mod = classe.getAnnotation(Mod.class);
 				if (mod != null && !ids.contains(mod.value()))
