@@ -62,14 +62,7 @@ class ArtefatosTest extends JogoBase {
 		usar();
 		efeito(zumbi, MobEffects.f_19610_, 60, 0);
 		efeito(zumbi, MobEffects.f_19599_, 60, 4);
-		for (int i = 0; i < 59; i++) {
-			zumbi.m_20334_(1, 0, 0);
-			game.tick();
-		}
-		assertEquals(0.5, zumbi.m_20185_());
-		zumbi.m_20334_(1, 0, 0);
-		game.tick();
-		assertEquals(1.5, zumbi.m_20185_());
+		presoPor(zumbi, 60);
 		assertFalse(zumbi.m_21023_(MobEffects.f_19610_));
 		zumbi.m_6021_(0.5, 64, 5.5);
 		usar();

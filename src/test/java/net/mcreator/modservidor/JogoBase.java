@@ -80,6 +80,18 @@ public abstract class JogoBase {
 		return stack;
 	}
 
+	/**
+	 * Pushes the mob every tick: it stays put while held, and moves on the tick it is freed.
+	 */
+	void presoPor(Mob mob, int duracao) {
+		double x = mob.m_20185_();
+		for (int i = 1; i <= duracao; i++) {
+			mob.m_20334_(1, 0, 0);
+			game.tick();
+			assertEquals(i < duracao ? x : x + 1, mob.m_20185_());
+		}
+	}
+
 	void usar() {
 		jogador.useItem(InteractionHand.MAIN_HAND);
 	}

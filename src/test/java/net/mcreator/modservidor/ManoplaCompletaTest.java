@@ -50,14 +50,7 @@ class ManoplaCompletaTest extends JogoBase {
 		usar();
 		efeito(zumbi, MobEffects.f_19610_, 100, 0);
 		efeito(zumbi, MobEffects.f_19599_, 100, 4);
-		for (int i = 0; i < 99; i++) {
-			zumbi.m_20334_(1, 0, 0);
-			game.tick();
-		}
-		assertEquals(0.5, zumbi.m_20185_());
-		zumbi.m_20334_(1, 0, 0);
-		game.tick();
-		assertEquals(1.5, zumbi.m_20185_());
+		presoPor(zumbi, 100);
 	}
 
 	@Test
