@@ -41,8 +41,8 @@ public class ModservidorMod {
 	/**
 	 * Runs the action on the server once that many server ticks have passed.
 	 */
-	public static void queueServerWork(int tick, Runnable action) {
-		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	public static void queueServerWork(int ticks, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, ticks));
 	}
 
 	@SubscribeEvent
