@@ -111,6 +111,12 @@ class ArtefatosTest extends JogoBase {
 	}
 
 	@Test
+	void moedaLargaOQueNaoCabeNaPilha() {
+		segurar(ModservidorModItems.MOEDA_DA_SORTE.get());
+		assertEquals(3, ferroLargadoPelaMoeda());
+	}
+
+	@Test
 	void lanternaFereOsMonstrosEJogadoresA10Blocos() {
 		Item lanterna = ModservidorModItems.LANTERNA_DO_LIMIAR.get();
 		segurar(lanterna);

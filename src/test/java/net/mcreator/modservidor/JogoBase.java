@@ -19,8 +19,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -90,6 +92,24 @@ public abstract class JogoBase {
 			game.tick();
 			assertEquals(i < duracao ? x : x + 1, mob.m_20185_());
 		}
+	}
+
+	/**
+	 * With 63 iron ingots in slot 1 and every other slot taken, uses the coin until it gives iron;
+	 * returns how many ingots were dropped at the player's feet.
+	 */
+	int ferroLargadoPelaMoeda() {
+		for (int i = 1; i < 36; i++)
+			jogador.m_150109_().f_35974_.set(i, new ItemStack(ModservidorModItems.MANOPLA_COMPLETA.get()));
+		ItemStack ferro = new ItemStack(Items.f_42416_, 63);
+		jogador.m_150109_().f_35974_.set(1, ferro);
+		for (int i = 0; i < 300 && ferro.count == 63; i++) {
+			ticks(900);
+			usar();
+		}
+		assertEquals(64, ferro.count);
+		return mundo.m_6443_(ItemEntity.class, jogador.m_20191_(), item -> item.stack.m_150930_(Items.f_42416_)).stream()
+				.mapToInt(item -> item.stack.count).sum();
 	}
 
 	void usar() {

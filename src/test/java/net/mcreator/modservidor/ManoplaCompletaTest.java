@@ -205,6 +205,12 @@ class ManoplaCompletaTest extends JogoBase {
 	}
 
 	@Test
+	void moedaLargaOQueNaoCabeNaPilha() {
+		manopla(6);
+		assertEquals(11, ferroLargadoPelaMoeda());
+	}
+
+	@Test
 	void bussolaGravaOCaminhoETrazDeVoltaDoNether() {
 		manopla(7);
 		usar();

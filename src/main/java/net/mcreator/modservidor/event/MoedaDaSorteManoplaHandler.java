@@ -241,8 +241,9 @@ public class MoedaDaSorteManoplaHandler {
 
     // Tenta pôr no inventário; se não couber, derruba o item no chão
     private static void entregarItem(Player jogador, ItemStack item) {
-        // Whatever the inventory doesn't take is dropped, so the item is never silently lost.
-        if (!jogador.m_150109_().m_36054_(item)) {
+        // Whatever the inventory doesn't take is dropped, so the item is never silently lost:
+        // a partial add leaves the rest in the stack.
+        if (!jogador.m_150109_().m_36054_(item) || !item.m_41619_()) {
             jogador.m_36176_(item, false);
         }
     }

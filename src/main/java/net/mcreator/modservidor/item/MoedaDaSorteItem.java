@@ -117,9 +117,9 @@ public class MoedaDaSorteItem extends Item {
 		entregarItem(jogador, itensRuins[ThreadLocalRandom.current().nextInt(itensRuins.length)]);
 	}
 
-	// Dá o item ao jogador ou o larga no chão se o inventário estiver cheio
+	// Dá o item ao jogador e larga no chão o que não couber no inventário
 	private void entregarItem(ServerPlayer jogador, ItemStack item) {
-		if (!jogador.m_150109_().m_36054_(item))
+		if (!jogador.m_150109_().m_36054_(item) || !item.m_41619_())
 			jogador.m_36176_(item, false);
 	}
 }
