@@ -9,7 +9,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -19,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "modservidor")
 public class CristalTecelaoPoderes {
     /**
-     * This same key is written as a literal in every read and write below; all uses must match.
+     * The player's persistent key for the ticks of powers still left.
      */
     private static final String TEMPO_ATIVO = "CristalTecelaoTempo";
     /**
@@ -32,13 +31,13 @@ public class CristalTecelaoPoderes {
     public static void aoUsarItem(PlayerInteractEvent.RightClickItem event) {
         if (!(event.getEntity() instanceof ServerPlayer servidor)) return;
         ItemStack item = event.getItemStack();
-        if (!item.m_150930_((Item) ModservidorModItems.CRISTAL_DO_TECELAO.get())) return;
+        if (!item.m_150930_(ModservidorModItems.CRISTAL_DO_TECELAO.get())) return;
         CompoundTag dados = servidor.getPersistentData();
         // Reuse is refused while a timer is still running, even if the item cooldown has been
         // cleared.
-        if (dados.m_128451_("CristalTecelaoTempo") > 0) return;
-        servidor.m_36335_().m_41524_((Item) ModservidorModItems.CRISTAL_DO_TECELAO.get(), DURACAO_COOLDOWN);
-        dados.m_128405_("CristalTecelaoTempo", DURACAO_PODERES);
+        if (dados.m_128451_(TEMPO_ATIVO) > 0) return;
+        servidor.m_36335_().m_41524_(ModservidorModItems.CRISTAL_DO_TECELAO.get(), DURACAO_COOLDOWN);
+        dados.m_128405_(TEMPO_ATIVO, DURACAO_PODERES);
         servidor.m_7292_(new MobEffectInstance(MobEffects.f_19606_, DURACAO_PODERES, 0, false, false, true));
         servidor.m_7292_(new MobEffectInstance(MobEffects.f_19600_, DURACAO_PODERES, 0, false, false, true));
         // The third effect uses amplifier 1; the other two use 0.
@@ -70,14 +69,14 @@ public class CristalTecelaoPoderes {
         if (event.phase != TickEvent.Phase.END) return;
         if (!(event.player instanceof ServerPlayer jogador)) return;
         CompoundTag dados = jogador.getPersistentData();
-        int tempo = dados.m_128451_("CristalTecelaoTempo");
+        int tempo = dados.m_128451_(TEMPO_ATIVO);
         if (tempo <= 0) return;
         // The key is removed rather than stored as 0, so a timer of 400 ends after 400 server
         // ticks and the next read sees no key.
         if (--tempo <= 0) {
-            dados.m_128473_("CristalTecelaoTempo");
+            dados.m_128473_(TEMPO_ATIVO);
             return;
         }
-        dados.m_128405_("CristalTecelaoTempo", tempo);
+        dados.m_128405_(TEMPO_ATIVO, tempo);
     }
 }

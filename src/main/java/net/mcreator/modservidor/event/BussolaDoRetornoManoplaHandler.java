@@ -23,9 +23,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod.EventBusSubscriber(modid = "modservidor")
 public class BussolaDoRetornoManoplaHandler {
-    /**
-     * These constants match the literals used below, and the two must stay in sync.
-     */
     private static final String MODO_KEY = "ManoplaCompletaModo";
     private static final String RETORNO_DEFINIDO_KEY = "ManoplaBussolaRetornoDefinido";
     private static final String RETORNO_X_KEY = "ManoplaBussolaRetornoX";
@@ -47,12 +44,12 @@ public class BussolaDoRetornoManoplaHandler {
         ItemStack item = event.getItemStack();
         if (!ForgeRegistries.ITEMS.getKey(item.m_41720_()).toString().equals("modservidor:manopla_completa")) return;
         // Only mode 7 of the gauntlet is handled here. Other modes are left for other handlers.
-        if (jogador.getPersistentData().m_128451_("ManoplaCompletaModo") != 7) return;
+        if (jogador.getPersistentData().m_128451_(MODO_KEY) != MODO_BRANCO) return;
         // Cancelling happens before the cooldown check, so the item's normal use is suppressed
         // even when only the wait message is shown.
         event.setCanceled(true);
         long tempoAtual = jogador.m_9236_().m_46467_();
-        long proximoUso = jogador.getPersistentData().m_128454_("ManoplaBussolaRetornoProximoUso");
+        long proximoUso = jogador.getPersistentData().m_128454_(RECARGA_KEY);
         if (tempoAtual < proximoUso) {
             // Rounds up to whole seconds: 21 ticks left shows 2s, and 20 shows 1s.
             long segundos = (proximoUso - tempoAtual + 19L) / 20L;
@@ -60,29 +57,28 @@ public class BussolaDoRetornoManoplaHandler {
             return;
         }
         // Recording a position sets no cooldown; only a completed return does.
-        if (!jogador.getPersistentData().m_128471_("ManoplaBussolaRetornoDefinido")) {
+        if (!jogador.getPersistentData().m_128471_(RETORNO_DEFINIDO_KEY)) {
             salvarPosicao(jogadorServidor);
             jogador.m_5661_(Component.m_237113_("O caminho foi gravado."), true);
-            BussolaDoRetornoManoplaHandler.tocarSom(jogador.m_9236_(), jogador.m_20183_(), "block.amethyst_block.resonate", 1.0f, 1.0f);
-            if (jogador.m_9236_() instanceof ServerLevel) {
-                ServerLevel nivel = (ServerLevel)jogador.m_9236_();
+            tocarSom(jogador.m_9236_(), jogador.m_20183_(), "block.amethyst_block.resonate", 1.0f, 1.0f);
+            if (jogador.m_9236_() instanceof ServerLevel nivel) {
                 nivel.m_8767_(ParticleTypes.f_123810_, jogador.m_20185_(), jogador.m_20186_() + 1.0, jogador.m_20189_(), 20, 0.4, 0.7, 0.4, 0.03);
             }
             return;
         }
-        BussolaDoRetornoManoplaHandler.retornar(jogadorServidor);
+        retornar(jogadorServidor);
     }
 
     private static void salvarPosicao(ServerPlayer jogador) {
-        jogador.getPersistentData().m_128379_("ManoplaBussolaRetornoDefinido", true);
-        jogador.getPersistentData().m_128347_("ManoplaBussolaRetornoX", jogador.m_20185_());
-        jogador.getPersistentData().m_128347_("ManoplaBussolaRetornoY", jogador.m_20186_());
-        jogador.getPersistentData().m_128347_("ManoplaBussolaRetornoZ", jogador.m_20189_());
-        jogador.getPersistentData().m_128359_("ManoplaBussolaRetornoDimensao", jogador.m_9236_().m_46472_().m_135782_().toString());
+        jogador.getPersistentData().m_128379_(RETORNO_DEFINIDO_KEY, true);
+        jogador.getPersistentData().m_128347_(RETORNO_X_KEY, jogador.m_20185_());
+        jogador.getPersistentData().m_128347_(RETORNO_Y_KEY, jogador.m_20186_());
+        jogador.getPersistentData().m_128347_(RETORNO_Z_KEY, jogador.m_20189_());
+        jogador.getPersistentData().m_128359_(RETORNO_DIMENSAO_KEY, jogador.m_9236_().m_46472_().m_135782_().toString());
     }
 
     private static void retornar(ServerPlayer jogador) {
-        String dimensaoSalva = jogador.getPersistentData().m_128461_("ManoplaBussolaRetornoDimensao");
+        String dimensaoSalva = jogador.getPersistentData().m_128461_(RETORNO_DIMENSAO_KEY);
         ResourceLocation idDimensao = ResourceLocation.m_135820_(dimensaoSalva);
         // Every failure path leaves the record in place, so the player can try again later.
         if (idDimensao == null) {
@@ -97,19 +93,18 @@ public class BussolaDoRetornoManoplaHandler {
             jogador.m_5661_(Component.m_237113_("O destino n\u00e3o est\u00e1 dispon\u00edvel."), true);
             return;
         }
-        double x = jogador.getPersistentData().m_128459_("ManoplaBussolaRetornoX");
-        double y = jogador.getPersistentData().m_128459_("ManoplaBussolaRetornoY");
-        double z = jogador.getPersistentData().m_128459_("ManoplaBussolaRetornoZ");
+        double x = jogador.getPersistentData().m_128459_(RETORNO_X_KEY);
+        double y = jogador.getPersistentData().m_128459_(RETORNO_Y_KEY);
+        double z = jogador.getPersistentData().m_128459_(RETORNO_Z_KEY);
         jogador.m_8999_(nivelDestino, x, y, z, jogador.m_146908_(), jogador.m_146909_());
-        jogador.getPersistentData().m_128379_("ManoplaBussolaRetornoDefinido", false);
+        jogador.getPersistentData().m_128379_(RETORNO_DEFINIDO_KEY, false);
         // The cooldown is stamped using the destination level's m_46467_ and is later compared
         // against whatever level the player is in then.
-        long proximaRecarga = nivelDestino.m_46467_() + 1000L;
-        jogador.getPersistentData().m_128356_("ManoplaBussolaRetornoProximoUso", proximaRecarga);
+        jogador.getPersistentData().m_128356_(RECARGA_KEY, nivelDestino.m_46467_() + RECARGA_TICKS);
         jogador.m_5661_(Component.m_237113_("Bem-vindo de volta."), true);
-        BussolaDoRetornoManoplaHandler.tocarSom(nivelDestino, BlockPos.m_274561_(x, y, z), "entity.enderman.teleport", 1.0f, 1.0f);
+        tocarSom(nivelDestino, BlockPos.m_274561_(x, y, z), "entity.enderman.teleport", 1.0f, 1.0f);
         nivelDestino.m_8767_(ParticleTypes.f_123760_, x, y + 1.0, z, 45, 0.5, 0.8, 0.5, 0.15);
-        BussolaDoRetornoManoplaHandler.concederConquista(jogador);
+        concederConquista(jogador);
     }
 
     /**
@@ -117,7 +112,7 @@ public class BussolaDoRetornoManoplaHandler {
      */
     private static void tocarSom(Level nivel, BlockPos posicao, String idSom, float volume, float pitch) {
         ResourceLocation id = new ResourceLocation(idSom);
-        SoundEvent som = (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(id);
+        SoundEvent som = ForgeRegistries.SOUND_EVENTS.getValue(id);
         if (som == null) return;
         nivel.m_5594_(null, posicao, som, SoundSource.NEUTRAL, volume, pitch);
     }

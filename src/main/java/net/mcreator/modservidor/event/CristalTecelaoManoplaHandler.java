@@ -11,7 +11,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -31,21 +30,18 @@ public class CristalTecelaoManoplaHandler {
         // Only the main hand is handled, and the stack is read from the main hand, not from the
         // event.
         if (event.getHand() != InteractionHand.MAIN_HAND) return;
-        if (!(event.getEntity() instanceof ServerPlayer)) return;
-        ServerPlayer player = (ServerPlayer)event.getEntity();
+        if (!(event.getEntity() instanceof ServerPlayer player)) return;
         ItemStack item = player.m_21205_();
-        ResourceLocation id = new ResourceLocation("modservidor:manopla_completa");
-        if (!item.m_150930_((Item)BuiltInRegistries.f_257033_.m_7745_(id))) return;
+        if (!item.m_150930_(BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation("modservidor:manopla_completa")))) return;
         CompoundTag dados = player.getPersistentData();
         // Mode 4 selects this power; mode 7 belongs to BussolaDoRetornoManoplaHandler.
-        if (dados.m_128451_("ManoplaCompletaModo") != 4) return;
-        if (!(player.m_9236_() instanceof ServerLevel)) return;
-        ServerLevel level = (ServerLevel)player.m_9236_();
+        if (dados.m_128451_(MODO_KEY) != 4) return;
+        if (!(player.m_9236_() instanceof ServerLevel level)) return;
         // Cancelling happens before the cooldown check, so the item's normal use is suppressed
         // even when only the wait message is shown.
         event.setCanceled(true);
         long agora = level.m_46467_();
-        long proximoUso = dados.m_128454_("ManoplaCristalTecelaoProximoUso");
+        long proximoUso = dados.m_128454_(RECARGA_KEY);
         if (agora < proximoUso) {
             // Rounds up to whole seconds: 21 ticks left shows 2s, and 20 shows 1s.
             long segundos = (proximoUso - agora + 19L) / 20L;
@@ -54,13 +50,13 @@ public class CristalTecelaoManoplaHandler {
         }
         // The cooldown of 1000 ticks (50 s) is an absolute time stamp. It is stored before the
         // effects are applied, and it outlasts the 600-tick (30 s) duration.
-        dados.m_128356_("ManoplaCristalTecelaoProximoUso", agora + 1000L);
-        dados.m_128405_("ManoplaCristalTecelaoTempo", 600);
+        dados.m_128356_(RECARGA_KEY, agora + RECARGA);
+        dados.m_128405_(TEMPO_ATIVO_KEY, DURACAO);
         // These are the same three effects as the standalone crystal, so CristalTecelaoEscalada's
         // climbing also works from here.
-        player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 600, 0, false, false, true));
-        player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 600, 0, false, false, true));
-        player.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 600, 1, false, false, true));
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, DURACAO, 0, false, false, true));
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, DURACAO, 0, false, false, true));
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19603_, DURACAO, 1, false, false, true));
         level.m_5594_(null, player.m_20183_(), SoundEvents.f_11852_, SoundSource.PLAYERS, 1.0f, 1.3f);
         player.m_5661_(Component.m_237113_("Cristal do Tecel\u00e3o ativado!"), true);
     }
@@ -68,19 +64,18 @@ public class CristalTecelaoManoplaHandler {
     @SubscribeEvent
     public static void aoAtualizarJogador(TickEvent.PlayerTickEvent event) {
         if (event.phase != TickEvent.Phase.END) return;
-        if (!(event.player instanceof ServerPlayer)) return;
-        ServerPlayer player = (ServerPlayer)event.player;
+        if (!(event.player instanceof ServerPlayer player)) return;
         CompoundTag dados = player.getPersistentData();
         // This timer uses its own key, separate from the standalone crystal's, so the two count
         // down independently.
-        int tempo = dados.m_128451_("ManoplaCristalTecelaoTempo");
+        int tempo = dados.m_128451_(TEMPO_ATIVO_KEY);
         if (tempo <= 0) return;
         --tempo;
         // The key is removed at zero instead of storing 0, so the next read sees no key.
         if (tempo <= 0) {
-            dados.m_128473_("ManoplaCristalTecelaoTempo");
+            dados.m_128473_(TEMPO_ATIVO_KEY);
             return;
         }
-        dados.m_128405_("ManoplaCristalTecelaoTempo", tempo);
+        dados.m_128405_(TEMPO_ATIVO_KEY, tempo);
     }
 }
