@@ -15,7 +15,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.phys.AABB;
@@ -56,7 +55,7 @@ public class GrilhaoDoCarrascoHandler {
 
         ItemStack stack = player.m_21205_();
 
-        if (!stack.m_150930_((Item) BuiltInRegistries.f_257033_.m_7745_(
+        if (!stack.m_150930_(BuiltInRegistries.f_257033_.m_7745_(
                 new ResourceLocation("modservidor:manopla_completa")
         ))) {
             return;

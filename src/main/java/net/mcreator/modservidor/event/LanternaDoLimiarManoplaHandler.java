@@ -16,7 +16,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -48,7 +47,7 @@ public class LanternaDoLimiarManoplaHandler {
         }
 
         ItemStack item = player.m_21205_();
-        if (!item.m_150930_((Item) BuiltInRegistries.f_257033_.m_7745_(
+        if (!item.m_150930_(BuiltInRegistries.f_257033_.m_7745_(
                 new ResourceLocation("modservidor:manopla_completa")))) {
             return;
         }
@@ -87,8 +86,7 @@ public class LanternaDoLimiarManoplaHandler {
 
         concederConquista(player);
 
-        ResourceLocation soundId = new ResourceLocation("entity.dragon_fireball.explode");
-        SoundEvent som = BuiltInRegistries.f_256894_.m_7745_(soundId);
+        SoundEvent som = BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.dragon_fireball.explode"));
 
         // Sound lookup is by id. When it returns null, only the sound is skipped and the rest
         // still runs.

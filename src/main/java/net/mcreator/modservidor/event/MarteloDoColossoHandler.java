@@ -5,7 +5,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
@@ -38,7 +37,7 @@ public class MarteloDoColossoHandler {
             return;
         }
 
-        Item manopla = (Item) BuiltInRegistries.f_257033_.m_7745_(
+        Item manopla = BuiltInRegistries.f_257033_.m_7745_(
                 new ResourceLocation("modservidor:manopla_completa")
         );
 
@@ -76,7 +75,7 @@ public class MarteloDoColossoHandler {
         level.m_5594_(
                 null,
                 alvo.m_20183_(),
-                (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(
+                BuiltInRegistries.f_256894_.m_7745_(
                         new ResourceLocation("block.anvil.land")
                 ),
                 SoundSource.NEUTRAL,
@@ -87,7 +86,7 @@ public class MarteloDoColossoHandler {
         level.m_5594_(
                 null,
                 alvo.m_20183_(),
-                (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(
+                BuiltInRegistries.f_256894_.m_7745_(
                         new ResourceLocation("entity.generic.explode")
                 ),
                 SoundSource.NEUTRAL,

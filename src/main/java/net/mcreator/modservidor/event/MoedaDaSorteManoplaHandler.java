@@ -17,7 +17,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -48,7 +47,7 @@ public class MoedaDaSorteManoplaHandler {
         }
 
         ItemStack item = jogador.m_21205_();
-        if (!item.m_150930_((Item) BuiltInRegistries.f_257033_.m_7745_(
+        if (!item.m_150930_(BuiltInRegistries.f_257033_.m_7745_(
                 new ResourceLocation("modservidor:manopla_completa")))) {
             return;
         }
@@ -213,8 +212,7 @@ public class MoedaDaSorteManoplaHandler {
         };
 
         // Each reward has a 1 in 5 chance.
-        ItemStack escolhido = itensBons[ThreadLocalRandom.current().nextInt(itensBons.length)];
-        entregarItem(jogador, escolhido);
+        entregarItem(jogador, itensBons[ThreadLocalRandom.current().nextInt(itensBons.length)]);
     }
 
     private static void aplicarAzar(ServerPlayer jogador) {
@@ -235,8 +233,7 @@ public class MoedaDaSorteManoplaHandler {
         };
 
         // Each bad item has a 1 in 4 chance.
-        ItemStack escolhido = itensRuins[ThreadLocalRandom.current().nextInt(itensRuins.length)];
-        entregarItem(jogador, escolhido);
+        entregarItem(jogador, itensRuins[ThreadLocalRandom.current().nextInt(itensRuins.length)]);
     }
 
     // Tenta pôr no inventário; se não couber, derruba o item no chão

@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -15,17 +14,17 @@ public class ModservidorModTabs {
 	 * translation key.
 	 */
 	public static final RegistryObject<CreativeModeTab> MOD_SERVIDOR = REGISTRY.register("mod_servidor",
-			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.modservidor.mod_servidor")).m_257737_(() -> new ItemStack((ItemLike) ModservidorModItems.MOEDA_DA_SORTE.get())).m_257501_((parameters, tabData) -> {
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.modservidor.mod_servidor")).m_257737_(() -> new ItemStack(ModservidorModItems.MOEDA_DA_SORTE.get())).m_257501_((parameters, tabData) -> {
 				// Items appear in the tab in this order. MANOPLA_VAZIA is not added, so it has no
 				// entry in this tab.
-				tabData.m_246326_((ItemLike) ModservidorModItems.SINO_DA_VIGILIA.get());
-				tabData.m_246326_((ItemLike) ModservidorModItems.BUSSOLA_DO_RETORNO.get());
-				tabData.m_246326_((ItemLike) ModservidorModItems.LANTERNA_DO_LIMIAR.get());
-				tabData.m_246326_((ItemLike) ModservidorModItems.GRILHAODO_CARRASCO.get());
-				tabData.m_246326_((ItemLike) ModservidorModItems.MARTELO_DO_COLOSSO.get());
-				tabData.m_246326_((ItemLike) ModservidorModItems.VEU_DO_ERRANTE.get());
-				tabData.m_246326_((ItemLike) ModservidorModItems.CRISTAL_DO_TECELAO.get());
-				tabData.m_246326_((ItemLike) ModservidorModItems.MOEDA_DA_SORTE.get());
-				tabData.m_246326_((ItemLike) ModservidorModItems.MANOPLA_COMPLETA.get());
+				tabData.m_246326_(ModservidorModItems.SINO_DA_VIGILIA.get());
+				tabData.m_246326_(ModservidorModItems.BUSSOLA_DO_RETORNO.get());
+				tabData.m_246326_(ModservidorModItems.LANTERNA_DO_LIMIAR.get());
+				tabData.m_246326_(ModservidorModItems.GRILHAODO_CARRASCO.get());
+				tabData.m_246326_(ModservidorModItems.MARTELO_DO_COLOSSO.get());
+				tabData.m_246326_(ModservidorModItems.VEU_DO_ERRANTE.get());
+				tabData.m_246326_(ModservidorModItems.CRISTAL_DO_TECELAO.get());
+				tabData.m_246326_(ModservidorModItems.MOEDA_DA_SORTE.get());
+				tabData.m_246326_(ModservidorModItems.MANOPLA_COMPLETA.get());
 			}).m_257652_());
 }
