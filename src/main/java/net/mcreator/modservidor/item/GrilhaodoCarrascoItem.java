@@ -18,6 +18,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -37,8 +38,7 @@ public class GrilhaodoCarrascoItem extends Item {
 
 	// Descrição temática na tooltip
 	@Override
-	public void m_7373_(ItemStack itemstack, net.minecraft.world.level.Level world, List<Component> list,
-			net.minecraft.world.item.TooltipFlag flag) {
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, world, list, flag);
 		list.add(Component.m_237115_("item.modservidor.grilhaodo_carrasco.description_0"));
 		list.add(Component.m_237115_("item.modservidor.grilhaodo_carrasco.description_1"));

@@ -21,6 +21,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
 /**
@@ -34,8 +35,7 @@ public class MoedaDaSorteItem extends Item {
 	}
 
 	@Override
-	public void m_7373_(ItemStack itemstack, net.minecraft.world.level.Level world, List<Component> list,
-			net.minecraft.world.item.TooltipFlag flag) {
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, world, list, flag);
 		list.add(Component.m_237115_("item.modservidor.moeda_da_sorte.description_0"));
 		list.add(Component.m_237115_("item.modservidor.moeda_da_sorte.description_1"));
